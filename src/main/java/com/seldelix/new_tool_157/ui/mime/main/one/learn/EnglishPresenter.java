@@ -1,0 +1,7 @@
+package com.seldelix.new_tool_157.ui.mime.main.one.learn;
+
+import com.viterbi.common.base.IBasePresenter;
+
+public interface EnglishPresenter extends IBasePresenter {
+    void fetchEnglishUrl();
+}

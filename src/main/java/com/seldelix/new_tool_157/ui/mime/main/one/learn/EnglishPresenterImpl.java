@@ -1,0 +1,65 @@
+package com.seldelix.new_tool_157.ui.mime.main.one.learn;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.google.gson.reflect.TypeToken;
+import com.seldelix.new_tool_157.entitys.ProverbEntity;
+import com.seldelix.new_tool_157.entitys.VtbBaseResult;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.exception.ApiException;
+import com.viterbi.common.net.BaseObserver;
+import com.viterbi.common.util.ToastUtil;
+
+import java.util.List;
+
+public class EnglishPresenterImpl extends BasePresenter<EnglishView> implements EnglishPresenter {
+
+    private String url = "";
+
+    public EnglishPresenterImpl(EnglishView iView) {
+        super(iView);
+    }
+
+
+    @Override
+    public void fetchEnglishUrl() {
+        this.url = "http://resource.content.example/data/getOssUrlByDataId?dataId=QNNTQDUW1062015915530661888";
+        doRequest(ApiRequest.buildRequest(this.url)
+                , new BaseObserver<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        VtbBaseResult<Object> result = gson.fromJson(gson.toJson(data)
+                                , VtbBaseResult.class);
+                        if(result.getCode() == 10000){
+                            //进行数据请求
+                            loadEnglish(result.getData().toString());
+
+                        }else{
+                            ToastUtil.show(StringUtils.isEmpty(result.getMsg())?"数据请求失败,请重新打开app":result.getMsg());
+                        }
+
+                    }
+                    @Override
+                    public void onFailure(ApiException error) {
+                        super.onFailure(error);
+                    }
+                });
+    }
+
+    public void loadEnglish(String url){
+        doRequest(ApiRequest.buildRequest(url)
+                ,new BaseObserver<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                List<ProverbEntity> englishes = gson.fromJson(gson.toJson(data)
+                        , new TypeToken<List<ProverbEntity>>(){}.getType());
+                if(null != englishes && englishes.size() > 0)
+                    view.queryEnglish(englishes);
+            }
+
+            @Override
+            public void onFailure(ApiException error) {
+                super.onFailure(error);
+            }
+        });
+    }
+}

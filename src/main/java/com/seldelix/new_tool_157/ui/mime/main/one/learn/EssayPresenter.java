@@ -1,0 +1,8 @@
+package com.seldelix.new_tool_157.ui.mime.main.one.learn;
+
+import com.viterbi.common.base.IBasePresenter;
+
+public interface EssayPresenter extends IBasePresenter {
+
+    void fetchEssayUrl();
+}

@@ -1,0 +1,10 @@
+package com.seldelix.new_tool_157.ui.mime.main.two.presenter;
+
+import com.viterbi.common.base.BasePresenter;
+
+/**
+ * Presenter contract that starts the story fetch chain.
+ */
+public interface StoryFetcher extends BasePresenter {
+    void requestStoryUrl();
+}
