@@ -43,7 +43,7 @@ public class EnglishAdapter extends BaseRecylerAdapter<EnglishEntity> {
         }
         EnglishEntity entity = mDatas.get(position);
         holder.setText(com.you.keci.R.id.text1, entity.getChinese());
-        holder.setText(com.kwad.sdk.R.id.text2, entity.getEnglish());
+        holder.setText(R.id.text2, entity.getEnglish());
         holder.getImageView(R.id.more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,6 +27,6 @@ public class EnglishWordAdapter extends BaseRecylerAdapter<EnglishWordEntity> {
         // The position must be inside mDatas; no bounds or null check is made here.
         EnglishWordEntity entity = mDatas.get(position);
         holder.setText(R.id.text1, entity.getEnglish());
-        holder.setText(com.kwad.sdk.R.id.text2, entity.getParaphrase());
+        holder.setText(R.id.text2, entity.getParaphrase());
     }
 }

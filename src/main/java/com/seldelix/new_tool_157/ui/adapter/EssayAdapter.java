@@ -30,6 +30,6 @@ public class EssayAdapter extends BaseRecylerAdapter<EssayEntity> {
         holder.setText(com.you.keci.R.id.text1, entity.getTitle());
         // Glide needs a Context that is still alive. Each bind reloads into the same ImageView, so
         // a recycled row gets this row's image.
-        Glide.with(context).load(entity.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img));
+        Glide.with(context).load(entity.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img));
     }
 }

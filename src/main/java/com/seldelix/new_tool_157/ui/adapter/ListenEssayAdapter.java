@@ -28,6 +28,6 @@ public class ListenEssayAdapter extends BaseRecylerAdapter<ListenEssayEntity> {
         holder.setText(com.you.keci.R.id.text1, entity.getTitle());
         // Each bind loads into the recycled ImageView, so the previous row's image is replaced by
         // this entity's image URL.
-        Glide.with(context).load(entity.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img));
+        Glide.with(context).load(entity.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img));
     }
 }

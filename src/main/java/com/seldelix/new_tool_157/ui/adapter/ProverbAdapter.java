@@ -28,6 +28,6 @@ public class ProverbAdapter extends BaseRecylerAdapter<ProverbEntity> {
         // Text views are overwritten on every bind, so recycled rows never keep a previous
         // proverb.
         holder.setText(R.id.text1, entity.getEnglish());
-        holder.setText(com.kwad.sdk.R.id.text2, entity.getChinese());
+        holder.setText(R.id.text2, entity.getChinese());
     }
 }

@@ -32,7 +32,7 @@ public class StoryAdapter extends BaseRecylerAdapter<StoryEntity> {
             // Stops at the first match. If no item has type "1", nothing is loaded, and a recycled
             // ImageView keeps the previous row's image. A null type throws.
             if (c.getType().equals("1")) {
-                Glide.with(context).load(c.getCt()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img));
+                Glide.with(context).load(c.getCt()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img));
                 return;
             }
         }

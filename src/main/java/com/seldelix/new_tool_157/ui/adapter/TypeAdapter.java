@@ -31,6 +31,6 @@ public class TypeAdapter extends BaseRecylerAdapter<TypeEntity> {
         holder.setText(R.id.text1, entity.getType());
         // The icon reloads on every bind, so recycled rows show this entity's icon rather than the
         // old one.
-        Glide.with(context).load(entity.getIcon()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img));
+        Glide.with(context).load(entity.getIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img));
     }
 }

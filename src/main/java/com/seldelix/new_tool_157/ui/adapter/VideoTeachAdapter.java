@@ -30,7 +30,7 @@ public class VideoTeachAdapter extends BaseRecylerAdapter<TeachVideoEntity> {
         TeachVideoEntity entity = mDatas.get(position);
         // The image is loaded from getUrl() into imgVideo on every bind, replacing whatever the
         // recycled view showed.
-        Glide.with(context).load(entity.getUrl()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.imgVideo));
+        Glide.with(context).load(entity.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.imgVideo));
         holder.setText(R.id.text_title, entity.getName());
     }
 }

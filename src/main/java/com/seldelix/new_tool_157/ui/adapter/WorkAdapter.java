@@ -27,6 +27,6 @@ public class WorkAdapter extends BaseRecylerAdapter<ProverbEntity> {
         // The position must be inside mDatas; both text views are rewritten each bind.
         ProverbEntity entity = mDatas.get(position);
         holder.setText(com.you.keci.R.id.text1, entity.getEnglish());
-        holder.setText(com.kwad.sdk.R.id.text2, entity.getChinese());
+        holder.setText(com.you.keci.R.id.text2, entity.getChinese());
     }
 }

@@ -7,9 +7,9 @@ import com.seldelix.new_tool_157.entitys.EnglishWordEntity;
 import com.seldelix.new_tool_157.entitys.VtbBaseResult;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.VTBApplication;
-import com.viterbi.common.exception.ResponseThrowable;
-import com.viterbi.common.http.ResponseObserver;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.exception.ApiException;
+import com.viterbi.common.net.BaseObserver;
+import com.viterbi.common.util.ToastUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -42,7 +42,7 @@ public class LauncherPresenterImpl extends BasePresenter<LauncherView> implement
      */
     @Override
     public void fetchOssUrl() {
-        request(apiService.getByUrl("http://resource.example/data/getOssUrlByDataId?dataId=ROYABDVU1050088883280424960"), new ResponseObserver() {
+        doRequest(apiService.getData("http://resource.example/data/getOssUrlByDataId?dataId=ROYABDVU1050088883280424960"), new BaseObserver() {
             @Override
             public void onSuccess(Object o) {
                 // The response is serialised and parsed again so that the untyped body maps onto
@@ -59,8 +59,8 @@ public class LauncherPresenterImpl extends BasePresenter<LauncherView> implement
             }
 
             @Override
-            public void onFail(ResponseThrowable responeThrowable) {
-                super.onFail(responeThrowable);
+            public void onFailure(ApiException responeThrowable) {
+                super.onFailure(responeThrowable);
             }
 
         });
@@ -132,7 +132,7 @@ public class LauncherPresenterImpl extends BasePresenter<LauncherView> implement
     }
 
     public void importEnglishWords(String url) {
-        request(apiService.getByUrl(url), new ResponseObserver() {
+        doRequest(apiService.getData(url), new BaseObserver() {
             @Override
             public void onSuccess(Object o) {
                 Type type = new TypeToken<List<EnglishWordEntity>>() {
@@ -151,8 +151,8 @@ public class LauncherPresenterImpl extends BasePresenter<LauncherView> implement
 
 
             @Override
-            public void onFail(ResponseThrowable responeThrowable) {
-                super.onFail(responeThrowable);
+            public void onFailure(ApiException responeThrowable) {
+                super.onFailure(responeThrowable);
             }
         });
     }

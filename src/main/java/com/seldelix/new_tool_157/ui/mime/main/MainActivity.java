@@ -14,7 +14,7 @@ import com.seldelix.new_tool_157.ui.mime.main.fra.OneMainFragment;
 import com.seldelix.new_tool_157.ui.mime.main.fra.ThreeMainFragment;
 import com.seldelix.new_tool_157.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.BaseView;
+import com.viterbi.common.base.IBaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.util.ToastUtil;
 import com.you.keci.R;
@@ -26,7 +26,7 @@ import java.util.List;
  * Main screen: four tab fragments in a ViewPager2, kept in step with four radio buttons. Each page
  * index must match in three places: mFragmentList, radiobuttons and the setCurrentItem calls.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity implements IBaseView {
     private OneMainFragment oneFra;
     private TwoMainFragment twoFra;
     private ThreeMainFragment threeFra;
@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         // finishes the activity. A press 2500 ms after it shows the toast again and starts a new
         // window.
         if (secondTime - firstTime > 2000) {
-            ToastUtil.showToast("再按一次退出程序");
+            ToastUtil.show("再按一次退出程序");
             firstTime = secondTime;
         } else {
             finish();

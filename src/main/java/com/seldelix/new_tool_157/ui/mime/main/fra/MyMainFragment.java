@@ -68,7 +68,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 // app_privacy instead. type carries the enum constant's name, not the constant
                 // itself.
                 Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent1.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.agreement.name());
+                intent1.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 intent1.putExtra("replayCompanyName", "示例工作室");
                 intent1.putExtra("replayAppName", "有声英语绘本集");
                 intent1.putExtra("app_terms", App.termsUrl);
@@ -76,10 +76,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_mine_yinsi:
                 Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 intent.putExtra("replayCompanyName", "示例工作室");
                 intent.putExtra("replayAppName", "有声英语绘本集");
-                intent.putExtra("channelType", App.channelType);
+                intent.putExtra("channelType", App.channel);
                 intent.putExtra("app_privacy", App.privacyUrl);
                 startActivity(intent);
                 break;

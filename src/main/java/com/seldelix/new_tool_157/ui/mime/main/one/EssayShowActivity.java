@@ -33,7 +33,7 @@ public class EssayShowActivity extends BaseActivity<ActivityEssayShowBinding, Ba
         data = (EssayEntity) getIntent().getSerializableExtra("data");
         Glide.with(mContext)
                 .load(data.getImgUrl())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.img);
         // Content is laid out in list order, so the order of getContent is the reading order.
         for (EssayEntity.ContentBean datum : data.getContent()) {
@@ -50,7 +50,7 @@ public class EssayShowActivity extends BaseActivity<ActivityEssayShowBinding, Ba
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 Glide.with(mContext)
                         .load(datum.getCt())
-                        .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .priority(Priority.HIGH)
                         .into(imageView);
                 view = imageView;

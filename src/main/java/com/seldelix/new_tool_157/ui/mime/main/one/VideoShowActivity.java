@@ -50,11 +50,11 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Te
         Toast.makeText(mContext, "正在加载，请稍等...", Toast.LENGTH_LONG).show();
         // The URL goes through App.getHelper before it reaches the player, not straight from the
         // entity.
-        binding.mJC.I丨Ii(App.getHelper(mContext).丨il(data.getUrl()), 0, data.getName());
-        binding.mJC.LLL();
+        binding.mJC.setUp(App.getHelper(mContext).getProxyUrl(data.getUrl()), 0, data.getName());
+        binding.mJC.startVideo();
         // frame(0L) asks Glide for the video's first frame, used as the player's thumbnail.
-        RequestOptions requestOptions = new RequestOptions().frame(0L).I1I();
-        Glide.with(mContext).丨lL(requestOptions).load(data.getUrl()).into(binding.mJC.iIilII1);
+        RequestOptions requestOptions = new RequestOptions().frame(0L).centerCrop();
+        Glide.with(mContext).setDefaultRequestOptions(requestOptions).load(data.getUrl()).into(binding.mJC.thumbImageView);
         binding.text2.setText(data.getName());
     }
 
@@ -106,13 +106,13 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Te
     protected void onPause() {
         super.onPause();
         // Called on every pause so playback does not go on while the screen is hidden.
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
         // When the player handles back itself, the activity stays open.
-        if (JZVideoPlayer.ILil()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();

@@ -11,7 +11,7 @@ import com.seldelix.new_tool_157.ui.adapter.WorkAdapter;
 import com.seldelix.new_tool_157.ui.mime.main.one.learn.ProverbPresenter;
 import com.seldelix.new_tool_157.ui.mime.main.one.learn.ProverbView;
 import com.seldelix.new_tool_157.ui.mime.main.one.learn.ProverbPresenterImpl;
-import com.viterbi.basecore.ContainerManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.you.keci.R;
@@ -39,7 +39,7 @@ public class WorkActivity extends BaseActivity<ActivityProverbBinding, ProverbPr
         binding.dataRec.setAdapter(adapter);
         // Shows ContainerManager content in binding.container, which the proverb list screen does
         // not do.
-        ContainerManager.getInstance().showInContainer(WorkActivity.this, binding.container);
+        CoreManager.getInstance().showInContainer(WorkActivity.this, binding.container);
     }
 
     @Override

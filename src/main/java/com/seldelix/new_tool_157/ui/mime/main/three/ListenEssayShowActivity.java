@@ -88,7 +88,7 @@ public class ListenEssayShowActivity extends BaseActivity<ActivityListenEssaySho
         });
         Glide.with(mContext)
                 .load(data.getImgUrl())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.img);
 
         // Type "1" entries are image URLs and "0" entries are text. Any other type is skipped, so
@@ -106,7 +106,7 @@ public class ListenEssayShowActivity extends BaseActivity<ActivityListenEssaySho
                     iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     Glide.with(mContext)
                             .load(contentBean.getContent())
-                            .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .priority(Priority.HIGH)
                             .into(iv);
                     childView = iv;

@@ -51,7 +51,7 @@ public class StoryShowActivity extends BaseActivity<ActivityStoryShowBinding, Ba
                 iv.setCornerRadius(10);;
                 Glide.with(mContext)
                         .load(contentBean.getCt())
-                        .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .priority(Priority.HIGH)
                         .into(iv);
                 childView = iv;

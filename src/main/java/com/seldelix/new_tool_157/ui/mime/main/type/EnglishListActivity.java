@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldelix.new_tool_157.databinding.ActivityEnglishListBinding;
 import com.seldelix.new_tool_157.entitys.EnglishEntity;
 import com.seldelix.new_tool_157.ui.adapter.EnglishAdapter;
+import com.seldelix.new_tool_157.ui.mime.main.type.english.EnglishListView;
+import com.seldelix.new_tool_157.ui.mime.main.type.english.EnglishPresenter;
+import com.seldelix.new_tool_157.ui.mime.main.type.english.EnglishView;
 import com.seldelix.new_tool_157.utils.MediaPlayerUtil;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -26,7 +29,7 @@ import java.util.List;
  * Shows the clips of one spoken-English category, passed in as the "type" extra, and plays one
  * recording at a time through a shared player.
  */
-public class EnglishListActivity extends BaseActivity<ActivityEnglishListBinding, EnglishListContract.EnglishView> implements EnglishListContract.EnglishListView {
+public class EnglishListActivity extends BaseActivity<ActivityEnglishListBinding, EnglishView> implements EnglishListView {
     private String type;
     private List<EnglishEntity> alist;
     private EnglishAdapter adapter;
@@ -75,7 +78,7 @@ public class EnglishListActivity extends BaseActivity<ActivityEnglishListBinding
 
         adapter.setOnSellectClickListener(new EnglishAdapter.OnSelectClickListener() {
             @Override
-            public void onItemSelect(View view, EnglishEntity entity, int position) {
+            public void onPlayClick(View view, EnglishEntity entity, int position) {
                 Log.i("entity", entity.getRecording() + "aaaaaaaaaaaaaaaaaaaaa");
                 play(entity, position);
 
@@ -99,7 +102,7 @@ public class EnglishListActivity extends BaseActivity<ActivityEnglishListBinding
 
         // The category string is handed to the presenter, which is expected to answer through
         // queryEnglish.
-        createPresenter(new EnglishListContract.EnglishPresenter(this, type));
+        createPresenter(new EnglishPresenter(this, type));
 
         presenter.fetchOssUrl();
 

@@ -23,7 +23,7 @@ public class EnglishPresenterImpl extends BasePresenter<EnglishView> implements 
     @Override
     public void fetchEnglishUrl() {
         this.url = "http://resource.content.example/data/getOssUrlByDataId?dataId=QNNTQDUW1062015915530661888";
-        doRequest(ApiRequest.buildRequest(this.url)
+        doRequest(apiService.getData(this.url)
                 , new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
@@ -46,7 +46,7 @@ public class EnglishPresenterImpl extends BasePresenter<EnglishView> implements 
     }
 
     public void loadEnglish(String url){
-        doRequest(ApiRequest.buildRequest(url)
+        doRequest(apiService.getData(url)
                 ,new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object data) {

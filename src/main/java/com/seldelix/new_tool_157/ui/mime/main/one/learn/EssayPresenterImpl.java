@@ -19,7 +19,7 @@ public class EssayPresenterImpl extends BasePresenter<EssayView> implements Essa
     }
 
     public void loadEssays(String url){
-        doRequest(ApiRequest.buildRequest(url)
+        doRequest(apiService.getData(url)
                 ,new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
@@ -38,7 +38,7 @@ public class EssayPresenterImpl extends BasePresenter<EssayView> implements Essa
 
     @Override
     public void fetchEssayUrl() {
-        doRequest(ApiRequest.buildRequest(this.url)
+        doRequest(apiService.getData(this.url)
                 , new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {

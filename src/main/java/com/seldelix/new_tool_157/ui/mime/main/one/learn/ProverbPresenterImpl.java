@@ -24,7 +24,7 @@ public class ProverbPresenterImpl extends BasePresenter<ProverbView> implements 
     @Override
     public void fetchProverbUrl() {
         url = "http://resource.content.example/data/getOssUrlByDataId?dataId=WUBWWBPV1062364052455698432";
-        doRequest(ApiRequest.buildRequest(this.url)
+        doRequest(apiService.getData(this.url)
                 , new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
@@ -47,7 +47,7 @@ public class ProverbPresenterImpl extends BasePresenter<ProverbView> implements 
     }
 
     public void loadProverbs(String url){
-        doRequest(ApiRequest.buildRequest(url)
+        doRequest(apiService.getData(url)
                 ,new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object data) {

@@ -19,7 +19,7 @@ public class TeachPresenterImpl extends BasePresenter<TeachView> implements Teac
     }
 
     public void loadTeach(String url){
-        doRequest(ApiRequest.buildRequest(url)
+        doRequest(apiService.getData(url)
                 ,new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
@@ -38,7 +38,7 @@ public class TeachPresenterImpl extends BasePresenter<TeachView> implements Teac
 
     @Override
     public void fetchTeachUrl() {
-        doRequest(ApiRequest.buildRequest(this.url)
+        doRequest(apiService.getData(this.url)
                 , new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {

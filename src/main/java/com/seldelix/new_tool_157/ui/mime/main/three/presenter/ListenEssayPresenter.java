@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import com.seldelix.new_tool_157.entitys.ListenEssayEntity;
 import com.seldelix.new_tool_157.entitys.VtbBaseResult;
-import com.viterbi.common.base.BasePresenterImpl;
-import com.viterbi.common.exception.ResponseThrowable;
-import com.viterbi.common.network.BaseObserver;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.exception.ApiException;
+import com.viterbi.common.net.BaseObserver;
+import com.viterbi.common.util.ToastUtil;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Fetches essays in two steps. It first asks the data service for the list's URL, then downloads
  * and parses the list from that URL.
  */
-public class ListenEssayPresenter extends BasePresenterImpl<ListenEssayView> implements ListenEssayFetcher{
+public class ListenEssayPresenter extends BasePresenter<ListenEssayView> implements ListenEssayFetcher{
     private String essayUrl = "http://data-service.example/data/getOssUrlByDataId?dataId=EPIPDFCG1059198939875782656";
 
     public ListenEssayPresenter(ListenEssayView iView) {
@@ -37,7 +37,7 @@ public class ListenEssayPresenter extends BasePresenterImpl<ListenEssayView> imp
             }
 
             @Override
-            public void onFailure(ResponseThrowable responeThrowable) {
+            public void onFailure(ApiException responeThrowable) {
                 super.onFailure(responeThrowable);
             }
         });
@@ -63,7 +63,7 @@ public class ListenEssayPresenter extends BasePresenterImpl<ListenEssayView> imp
             }
 
             @Override
-            public void onFailure(ResponseThrowable responeThrowable) {
+            public void onFailure(ApiException responeThrowable) {
                 super.onFailure(responeThrowable);
             }
         });

@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import com.seldelix.new_tool_157.entitys.StoryEntity;
 import com.seldelix.new_tool_157.entitys.VtbBaseResult;
-import com.viterbi.common.base.BasePresenterImpl;
-import com.viterbi.common.exception.ResponseThrowable;
-import com.viterbi.common.network.BaseObserver;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.exception.ApiException;
+import com.viterbi.common.net.BaseObserver;
+import com.viterbi.common.util.ToastUtil;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Two-step story fetch. It first asks the data service for the list's URL, then loads the list
  * from that URL.
  */
-public class StoryPresenter extends BasePresenterImpl<StoryView> implements StoryFetcher{
+public class StoryPresenter extends BasePresenter<StoryView> implements StoryFetcher{
     @Override
     public void requestStoryUrl() {
         doRequest(apiService.getData(storyUrl), new BaseObserver() {
@@ -34,7 +34,7 @@ public class StoryPresenter extends BasePresenterImpl<StoryView> implements Stor
             }
 
             @Override
-            public void onFailure(ResponseThrowable responeThrowable) {
+            public void onFailure(ApiException responeThrowable) {
                 super.onFailure(responeThrowable);
             }
         });
@@ -59,7 +59,7 @@ public class StoryPresenter extends BasePresenterImpl<StoryView> implements Stor
             }
 
             @Override
-            public void onFailure(ResponseThrowable responeThrowable) {
+            public void onFailure(ApiException responeThrowable) {
                 super.onFailure(responeThrowable);
             }
         });

@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import com.seldelix.new_tool_157.entitys.EnglishEntity;
 import com.seldelix.new_tool_157.entitys.VtbBaseResult;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.callback.ResultCallback;
-import com.viterbi.common.error.ErrorInfo;
+import com.viterbi.common.net.BaseObserver;
+import com.viterbi.common.exception.ApiException;
 import com.viterbi.common.util.ToastUtil;
 
 import java.util.List;
@@ -60,12 +60,12 @@ public class EnglishPresenter extends BasePresenter<EnglishListView> implements 
         }
         // First request: the result wraps the address of the actual list, and a code of 10000
         // means success.
-        subscribe(EnglishApi.getByUrl(ossUrl), new ResultCallback<Object>() {
+        doRequest(apiService.getData(ossUrl), new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object object) {
                 // Round-tripping through Gson turns the untyped response into VtbBaseResult
                 // without knowing its runtime class.
-                VtbBaseResult result=mGson.fromJson(mGson.toJson(object),VtbBaseResult.class);
+                VtbBaseResult result=gson.fromJson(gson.toJson(object),VtbBaseResult.class);
                 if (result.getCode()==10000){
                     // data holds the second URL, and its toString() is passed on as it is.
                     fetchEnglishList(result.getData().toString());
@@ -77,7 +77,7 @@ public class EnglishPresenter extends BasePresenter<EnglishListView> implements 
             }
 
             @Override
-            public void onFailure(ErrorInfo errorInfo) {
+            public void onFailure(ApiException errorInfo) {
                 super.onFailure(errorInfo);
             }
         });
@@ -88,20 +88,20 @@ public class EnglishPresenter extends BasePresenter<EnglishListView> implements 
      * Second request: fetches the entity list from the URL resolved by fetchOssUrl.
      */
     public void fetchEnglishList(String ossUrl){
-        subscribe(EnglishApi.getByUrl(ossUrl), new ResultCallback<Object>() {
+        doRequest(apiService.getData(ossUrl), new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object object) {
               // TypeToken keeps the generic element type so Gson builds EnglishEntity objects
               // instead of maps.
-              List<EnglishEntity> result=mGson.fromJson(mGson.toJson(object),new TypeToken<List<EnglishEntity>>() {}.getType());
+              List<EnglishEntity> result=gson.fromJson(gson.toJson(object),new TypeToken<List<EnglishEntity>>() {}.getType());
               // A null or empty list never reaches the view, so the view keeps whatever it showed
               // before.
               if (result!=null && result.size()>0){
-                  mView.queryEnglish(result);
+                  view.queryEnglish(result);
               }
             }
             @Override
-            public void onFailure(ErrorInfo errorInfo) {
+            public void onFailure(ApiException errorInfo) {
                 super.onFailure(errorInfo);
             }
         });
