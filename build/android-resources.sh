@@ -21,6 +21,11 @@ for aar in "$T"/aars/*.aar; do
         res+=(-S "$d/res")
     fi
 done
+# AARs whose classes alone are needed (their res is never read).
+for aar in "$T"/aars-classes/*.aar; do
+    unzip -qo -p "$aar" classes.jar > "$T/aar/classes.jar" && unzip -qo "$T/aar/classes.jar" -d "$T/classes"
+done
+rm -f "$T/aar/classes.jar"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
     -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
     --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)"
