@@ -103,6 +103,8 @@ public class ContentServer {
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
         if (Boolean.getBoolean("content.log")) System.out.println("content service: " + ex.getRequestURI() + " -> " + status);
         ex.getResponseHeaders().set("Content-Type", type);
+        // One request a connection, so that a changed proxy setting takes effect at once.
+        ex.getResponseHeaders().set("Connection", "close");
         boolean head = "HEAD".equals(ex.getRequestMethod());
         ex.sendResponseHeaders(status, head ? -1 : body.length);
         if (!head) try (OutputStream out = ex.getResponseBody()) { out.write(body); }
