@@ -37,7 +37,7 @@ public class WorkActivity extends BaseActivity<ActivityProverbBinding, ProverbPr
         binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.dataRec.addItemDecoration(new ItemDecorationPading(10));
         binding.dataRec.setAdapter(adapter);
-        // Shows ContainerManager content in binding.container, which the proverb list screen does
+        // Shows CoreManager content in binding.container, which the proverb list screen does
         // not do.
         CoreManager.getInstance().showInContainer(WorkActivity.this, binding.container);
     }
