@@ -16,17 +16,7 @@ public class StoryEntity implements Serializable {
         return content;
     }
 
-    /** One block: type "1" is an image whose address is ct, type "0" is text in ct. */
-    public static class ContentBean implements Serializable {
-        private String type;
-        private String ct;
-
-        public String getType() {
-            return type;
-        }
-
-        public String getCt() {
-            return ct;
-        }
+    /** One block, as in an essay: type "1" is an image whose address is ct, type "0" is text in ct. */
+    public static class ContentBean extends EssayEntity.ContentBean {
     }
 }
