@@ -80,9 +80,9 @@ public class JobsTest extends AppTestSupport {
     public void j1_linksOpenThePolicyPages() throws Exception {
         Host host = new Host().launch(LauncherActivity.class).tap("《隐私政策》");
         assertTrue(host.top() instanceof UserPrivacyOrAgreementActivity);
-        assertEquals(App.privacyUrl, shadowOf(find(host.top().getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertEquals(App.privacyUrl, loadedPage(host));
         host.tap("@back").tap("《用户协议》");
-        assertEquals(App.termsUrl, shadowOf(find(host.top().getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertEquals(App.termsUrl, loadedPage(host));
     }
 
     @Test
@@ -210,11 +210,16 @@ public class JobsTest extends AppTestSupport {
         assertFalse(new Host().launch(MainActivity.class).tap("我的").top().<Switch>findViewById(R.id.st_gxh).isChecked());
 
         host.tap("用户协议");
-        assertEquals(App.termsUrl, shadowOf(find(host.top().getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertEquals(App.termsUrl, loadedPage(host));
         host.tap("@back").tap("隐私政策");
-        assertEquals(App.privacyUrl, shadowOf(find(host.top().getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertEquals(App.privacyUrl, loadedPage(host));
         assertTrue(host.tap("@back").tap("关于我们").top() instanceof AboutActivity);
         assertTrue(host.tap("@back").tap("意见反馈").top() instanceof FeedbackActivity);
+    }
+
+    /** The address that the policy page on top loaded. */
+    private static String loadedPage(Host host) {
+        return shadowOf(find(host.top().getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
     }
 
     static View row(Host host, int position) {
