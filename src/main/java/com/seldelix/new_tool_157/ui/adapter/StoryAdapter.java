@@ -29,12 +29,13 @@ public class StoryAdapter extends BaseRecylerAdapter<StoryEntity> {
         holder.setText(com.you.keci.R.id.text1, entity.getTitle());
         // Show the first image content as the cover
         for (StoryEntity.ContentBean c : entity.getContent()) {
-            // Stops at the first match. If no item has type "1", nothing is loaded, and a recycled
-            // ImageView keeps the previous row's image. A null type throws.
+            // Stops at the first match. A null type throws.
             if (c.getType().equals("1")) {
                 Glide.with(context).load(c.getCt()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img));
                 return;
             }
         }
+        // No image item: clear the cover, so a recycled row doesn't keep another story's image.
+        Glide.with(context).clear(holder.getImageView(R.id.img));
     }
 }

@@ -67,8 +67,8 @@ public class ListenEssayShowActivity extends BaseActivity<ActivityListenEssaySho
                 }
             });
         }else{
-            // The label is not reset here, so it keeps reading "暂停播放" after a pause.
             playerUtil.pauseMusic();
+            binding.include2.tvTitleRight.setText("播放音频");
         }
     }
     @RequiresApi(api = Build.VERSION_CODES.P)
@@ -156,10 +156,11 @@ public class ListenEssayShowActivity extends BaseActivity<ActivityListenEssaySho
         // playerUtil is created in initView, so this guards a pause that comes before it.
         if (playerUtil != null){
             if (playerUtil.isPlaying()){
-                // Clearing the flag keeps the toggle in step with the paused player, so the next
-                // tap restarts playback.
+                // Clearing the flag and the label keeps them in step with the paused player, so the
+                // next tap restarts playback.
                 isPlay = false;
                 playerUtil.pauseMusic();
+                binding.include2.tvTitleRight.setText("播放音频");
             }
         }
     }

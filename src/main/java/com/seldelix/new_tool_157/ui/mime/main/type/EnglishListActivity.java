@@ -35,14 +35,20 @@ public class EnglishListActivity extends BaseActivity<ActivityEnglishListBinding
     private EnglishAdapter adapter;
     private MediaPlayerUtil playerUtil;
     private boolean isPlay;
+    private int playingPosition = -1;
 
     /**
-     * isPlay is a single toggle for the whole list, so a tap on any row flips it: tapping a second
-     * row while one plays pauses instead of starting the new clip.
+     * isPlay is a single toggle for the whole list: tapping the playing row pauses it, while
+     * tapping a second row resets the playing row's icon and starts the new clip.
      */
     private void play(EnglishEntity data, int position) {
+        if (isPlay && position != playingPosition) {
+            adapter.updatePlayIcon(playingPosition, R.mipmap.aa_dh_ic19);
+            isPlay = false;
+        }
         isPlay = !isPlay;
         if (isPlay) {
+            playingPosition = position;
             playerUtil.playNewMusic(data.getRecording(), new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -62,8 +68,7 @@ public class EnglishListActivity extends BaseActivity<ActivityEnglishListBinding
                 }
             });
         } else {
-            // Pause resets the icon only at the tapped position, which is the row that was passed
-            // in, not necessarily the one that was playing.
+            // Only the playing row can be tapped here, so its icon is the one reset.
             playerUtil.pauseMusic();
             adapter.updatePlayIcon(position, R.mipmap.aa_dh_ic19);
 
@@ -148,7 +153,8 @@ public class EnglishListActivity extends BaseActivity<ActivityEnglishListBinding
     }
 
     /**
-     * Leaving the screen pauses audio and clears the toggle, so returning needs one tap to play.
+     * Leaving the screen pauses audio, clears the toggle and resets the playing row's icon, so
+     * returning needs one tap to play.
      */
     @Override
     protected void onPause() {
@@ -157,6 +163,7 @@ public class EnglishListActivity extends BaseActivity<ActivityEnglishListBinding
             if (playerUtil.isPlaying()) {
                 isPlay = false;
                 playerUtil.pauseMusic();
+                adapter.updatePlayIcon(playingPosition, R.mipmap.aa_dh_ic19);
             }
 
         }
