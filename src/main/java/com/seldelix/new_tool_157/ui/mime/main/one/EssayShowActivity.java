@@ -1,6 +1,7 @@
 package com.seldelix.new_tool_157.ui.mime.main.one;
 
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +28,7 @@ public class EssayShowActivity extends BaseActivity<ActivityEssayShowBinding, Ba
     private EssayEntity data;
 
     @Override
-    @RequiresApi(api = 28)
+    @RequiresApi(api = Build.VERSION_CODES.P)
     public void initView() {
         // Expects an EssayEntity under "data"; without one, the first use of data fails.
         data = (EssayEntity) getIntent().getSerializableExtra("data");
@@ -61,7 +62,7 @@ public class EssayShowActivity extends BaseActivity<ActivityEssayShowBinding, Ba
                 textView.setLayoutParams(layoutParams);
                 textView.setTextSize(14);
                 textView.setLineHeight(80);
-                textView.setTextColor(Color.parseColor("#000000"));
+                textView.setTextColor(Color.BLACK);
                 // The trailing newline leaves a blank line between consecutive text blocks.
                 textView.setText(datum.getCt() + "\n");
                 view = textView;

@@ -50,7 +50,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Te
         Toast.makeText(mContext, "正在加载，请稍等...", Toast.LENGTH_LONG).show();
         // The URL goes through App.getHelper before it reaches the player, not straight from the
         // entity.
-        binding.mJC.setUp(App.getHelper(mContext).getProxyUrl(data.getUrl()), 0, data.getName());
+        binding.mJC.setUp(App.getHelper(mContext).getProxyUrl(data.getUrl()), JZVideoPlayer.SCREEN_WINDOW_NORMAL, data.getName());
         binding.mJC.startVideo();
         // frame(0L) asks Glide for the video's first frame, used as the player's thumbnail.
         RequestOptions requestOptions = new RequestOptions().frame(0L).centerCrop();

@@ -120,7 +120,7 @@ public class ListenEssayShowActivity extends BaseActivity<ActivityListenEssaySho
                 // setLineHeight needs API 28, which is why initView carries the RequiresApi P
                 // annotation.
                 textView.setLineHeight(80);
-                textView.setTextColor(Color.parseColor("#000000"));
+                textView.setTextColor(Color.BLACK);
                 // The trailing newline adds a blank line of spacing below each paragraph.
                 textView.setText(contentBean.getContent()+"\n");
                 childView = textView;

@@ -48,7 +48,7 @@ public class StoryShowActivity extends BaseActivity<ActivityStoryShowBinding, Ba
                 iv.setLayoutParams(par);
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // Rounded corners are the only layout difference from the essay page's images.
-                iv.setCornerRadius(10);;
+                iv.setCornerRadius(10);
                 Glide.with(mContext)
                         .load(contentBean.getCt())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -65,7 +65,7 @@ public class StoryShowActivity extends BaseActivity<ActivityStoryShowBinding, Ba
                 // setLineHeight needs API 28, which is why initView carries the RequiresApi P
                 // annotation.
                 textView.setLineHeight(80);
-                textView.setTextColor(Color.parseColor("#000000"));
+                textView.setTextColor(Color.BLACK);
                 textView.setText(contentBean.getCt()+"\n");
                 childView = textView;
             }else{
