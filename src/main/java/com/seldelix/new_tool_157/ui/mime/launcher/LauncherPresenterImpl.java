@@ -59,8 +59,8 @@ public class LauncherPresenterImpl extends BasePresenter<LauncherView> implement
             }
 
             @Override
-            public void onFailure(ApiException responeThrowable) {
-                super.onFailure(responeThrowable);
+            public void onFailure(ApiException error) {
+                super.onFailure(error);
             }
 
         });
@@ -138,21 +138,21 @@ public class LauncherPresenterImpl extends BasePresenter<LauncherView> implement
                 Type type = new TypeToken<List<EnglishWordEntity>>() {
                 }.getType();
                 // Parses the body as a list of EnglishWordEntity. A null or empty list is skipped.
-                List<EnglishWordEntity> Entity = gson.fromJson(gson.toJson(o), type);
+                List<EnglishWordEntity> words = gson.fromJson(gson.toJson(o), type);
                 // 仅在单词表为空时导入
-                if (Entity != null && Entity.size() > 0) {
+                if (words != null && words.size() > 0) {
                     // Inserts only when the table is empty, so later launches never add duplicate
                     // words.
                     if (DatabaseManager.getInstance(VTBApplication.getInstance()).getEnglishWordDao().getCountAll() == 0) {
-                        DatabaseManager.getInstance(VTBApplication.getInstance()).getEnglishWordDao().insert(Entity);
+                        DatabaseManager.getInstance(VTBApplication.getInstance()).getEnglishWordDao().insert(words);
                     }
                 }
             }
 
 
             @Override
-            public void onFailure(ApiException responeThrowable) {
-                super.onFailure(responeThrowable);
+            public void onFailure(ApiException error) {
+                super.onFailure(error);
             }
         });
     }

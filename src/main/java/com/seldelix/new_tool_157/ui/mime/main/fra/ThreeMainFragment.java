@@ -20,7 +20,7 @@ import com.you.keci.R;
 import java.util.List;
 
 /**
- * Three-column grid of ListenEssayEntity items. The presenter fills it through queryTeach.
+ * Three-column grid of ListenEssayEntity items. The presenter fills it through queryListenEssay.
  */
 public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ListenEssayFetcher> implements ListenEssayView {
     private ListenEssayAdapter adapter;
@@ -43,7 +43,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ListenEssa
         presenter.requestEssayUrl();
         binding.dataRec.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.dataRec.addItemDecoration(new ItemDecorationPading(10));
-        // The adapter starts with a null list. Items appear only after queryTeach delivers data.
+        // The adapter starts with a null list. Items appear only after queryListenEssay delivers data.
         adapter = new ListenEssayAdapter(mContext, null, R.layout.rec_item_listen);
         binding.dataRec.setAdapter(adapter);
 
@@ -74,7 +74,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ListenEssa
     }
 
     @Override
-    public void queryTeach(List<ListenEssayEntity> data) {
+    public void queryListenEssay(List<ListenEssayEntity> data) {
         // Refreshes the whole grid after the adapter takes in the new list.
         adapter.addAllAndClear(data);
         adapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ import com.you.keci.R;
 import java.util.List;
 
 /**
- * Three-column grid of StoryEntity items. The presenter fills it through queryTeach.
+ * Three-column grid of StoryEntity items. The presenter fills it through queryStory.
  */
 public class TwoMainFragment extends BaseFragment<FraMain02Binding, StoryFetcher> implements StoryView {
     private StoryAdapter adapter;
@@ -76,7 +76,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, StoryFetcher
     }
 
     @Override
-    public void queryTeach(List<StoryEntity> data) {
+    public void queryStory(List<StoryEntity> data) {
         // Refreshes the whole grid after the adapter takes in the new list.
         adapter.addAllAndClear(data);
         adapter.notifyDataSetChanged();

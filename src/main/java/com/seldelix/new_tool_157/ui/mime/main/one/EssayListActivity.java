@@ -36,7 +36,7 @@ public class EssayListActivity extends BaseActivity<ActivityEssayListBinding, Es
         binding.include2.setTitleStr("文章合集");
 
         binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        // Starts with no items; queryTeach fills the list once the presenter delivers data.
+        // Starts with no items; queryEssay fills the list once the presenter delivers data.
         adapter = new EssayAdapter(mContext, null, R.layout.rec_item_essay);
         binding.dataRec.setAdapter(adapter);
     }
@@ -66,7 +66,7 @@ public class EssayListActivity extends BaseActivity<ActivityEssayListBinding, Es
     }
 
     @Override
-    public void queryTeach(List<EssayEntity> list) {
+    public void queryEssay(List<EssayEntity> list) {
         // Replaces the whole list rather than appending, so repeated deliveries do not duplicate
         // rows.
         adapter.addAllAndClear(list);//填充数据，adapter实现方法

@@ -66,12 +66,12 @@ public class EnglishSelectActivity extends BaseActivity<ActivityEnglishSelectBin
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int viewType, Object data) {
+            public void onItemClick(View view, int position, Object data) {
                 // The adapter supplies an EnglishWordEntity per row; it travels to the detail
                 // screen serialized under the "data" key.
-                EnglishWordEntity eastData = (EnglishWordEntity) data;
+                EnglishWordEntity word = (EnglishWordEntity) data;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", eastData);
+                bundle.putSerializable("data", word);
                 skipAct(EnglishShowActivity.class, bundle);
             }
         });

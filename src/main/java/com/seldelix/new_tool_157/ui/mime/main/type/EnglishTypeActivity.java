@@ -29,7 +29,7 @@ public class EnglishTypeActivity extends BaseActivity<ActivityEnglishTypeBinding
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int viewType, Object data) {
+            public void onItemClick(View view, int position, Object data) {
                 TypeEntity typeEntity = (TypeEntity) data;
                 Bundle bundle = new Bundle();
                 bundle.putString("type", typeEntity.getType());

@@ -23,10 +23,10 @@ public class EssayPresenterImpl extends BasePresenter<EssayView> implements Essa
                 ,new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
-                        List<EssayEntity> teaches = gson.fromJson(gson.toJson(data)
+                        List<EssayEntity> essays = gson.fromJson(gson.toJson(data)
                                 , new TypeToken<List<EssayEntity>>(){}.getType());
-                        if(null != teaches && teaches.size() > 0)
-                        view.queryTeach(teaches);
+                        if(null != essays && essays.size() > 0)
+                        view.queryEssay(essays);
                     }
 
                     @Override

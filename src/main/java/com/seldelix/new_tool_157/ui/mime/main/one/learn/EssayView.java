@@ -6,5 +6,5 @@ import com.viterbi.common.base.IBaseView;
 import java.util.List;
 
 public interface EssayView extends IBaseView {
-    void queryTeach(List<EssayEntity> entities);
+    void queryEssay(List<EssayEntity> entities);
 }

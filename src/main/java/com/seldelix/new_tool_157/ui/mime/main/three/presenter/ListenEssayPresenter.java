@@ -29,16 +29,16 @@ public class ListenEssayPresenter extends BasePresenter<ListenEssayView> impleme
                 // The response object is re-serialized and parsed again so Gson can map it to the
                 // typed list.
                 List<ListenEssayEntity> essayList = gson.fromJson(gson.toJson(o), new TypeToken<List<ListenEssayEntity>>() {}.getType());
-                // An empty or null list never reaches the view, so queryTeach always receives at
+                // An empty or null list never reaches the view, so queryListenEssay always receives at
                 // least one essay.
                 if (essayList!= null && essayList.size() > 0){
-                    view.queryTeach(essayList);
+                    view.queryListenEssay(essayList);
                 }
             }
 
             @Override
-            public void onFailure(ApiException responeThrowable) {
-                super.onFailure(responeThrowable);
+            public void onFailure(ApiException error) {
+                super.onFailure(error);
             }
         });
     }
@@ -63,8 +63,8 @@ public class ListenEssayPresenter extends BasePresenter<ListenEssayView> impleme
             }
 
             @Override
-            public void onFailure(ApiException responeThrowable) {
-                super.onFailure(responeThrowable);
+            public void onFailure(ApiException error) {
+                super.onFailure(error);
             }
         });
     }

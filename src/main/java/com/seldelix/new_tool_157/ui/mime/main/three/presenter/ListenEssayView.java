@@ -9,5 +9,5 @@ import java.util.List;
  * Receives the parsed essays, a list that is never empty.
  */
 public interface ListenEssayView extends IBaseView {
-    void queryTeach(List<ListenEssayEntity> essayList);
+    void queryListenEssay(List<ListenEssayEntity> essayList);
 }

@@ -34,8 +34,8 @@ public class StoryPresenter extends BasePresenter<StoryView> implements StoryFet
             }
 
             @Override
-            public void onFailure(ApiException responeThrowable) {
-                super.onFailure(responeThrowable);
+            public void onFailure(ApiException error) {
+                super.onFailure(error);
             }
         });
     }
@@ -54,13 +54,13 @@ public class StoryPresenter extends BasePresenter<StoryView> implements StoryFet
                 List<StoryEntity> storyEntities = gson.fromJson(gson.toJson(o), new TypeToken<List<StoryEntity>>() {}.getType());
                 // An empty or null result is dropped without notifying the view.
                 if (storyEntities!= null && storyEntities.size() > 0){
-                    view.queryTeach(storyEntities);
+                    view.queryStory(storyEntities);
                 }
             }
 
             @Override
-            public void onFailure(ApiException responeThrowable) {
-                super.onFailure(responeThrowable);
+            public void onFailure(ApiException error) {
+                super.onFailure(error);
             }
         });
     }

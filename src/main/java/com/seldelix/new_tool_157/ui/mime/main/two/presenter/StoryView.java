@@ -9,5 +9,5 @@ import java.util.List;
  * Receives the parsed stories, a list that is never empty.
  */
 public interface StoryView extends IBaseView {
-    void queryTeach(List<StoryEntity> storyEntities);
+    void queryStory(List<StoryEntity> storyEntities);
 }
