@@ -47,7 +47,7 @@ import cn.jzvd.JZVideoPlayerManager;
 import cn.jzvd.JZVideoPlayerStandard;
 import contentservice.Host;
 
-/** One test a job (PLAN.md section 1), each started from LauncherActivity as a user would. */
+/** One test a job, each started from LauncherActivity as a user would. */
 public class JobsTest extends AppTestSupport {
 
     /** The home screen of a user who agreed on an earlier start. */
@@ -57,7 +57,7 @@ public class JobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j1_privacyPromptOnFirstStartOnly() throws Exception {
+    public void privacyPromptOnFirstStartOnly() throws Exception {
         Host host = new Host().launch(LauncherActivity.class);
         assertTrue(host.texts().contains("同意"));
         host.tap("同意");
@@ -70,14 +70,14 @@ public class JobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j1_disagreeExits() throws Exception {
+    public void disagreeExits() throws Exception {
         Host host = new Host().launch(LauncherActivity.class).tap("不同意");
         assertNull(host.top());
         assertFalse(PrivacyAgreementUtil.isAgreed(RuntimeEnvironment.getApplication()));
     }
 
     @Test
-    public void j1_linksOpenThePolicyPages() throws Exception {
+    public void linksOpenThePolicyPages() throws Exception {
         Host host = new Host().launch(LauncherActivity.class).tap("《隐私政策》");
         assertTrue(host.top() instanceof UserPrivacyOrAgreementActivity);
         assertEquals(App.privacyUrl, loadedPage(host));
@@ -86,7 +86,7 @@ public class JobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j2_wordListImportedOnceOnFirstStart() throws Exception {
+    public void wordListImportedOnceOnFirstStart() throws Exception {
         new Host().launch(LauncherActivity.class);
         EnglishWordDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getEnglishWordDao();
         int imported = dao.getCountAll();
@@ -97,7 +97,7 @@ public class JobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j3_tabsAndBackTwiceExits() throws Exception {
+    public void tabsAndBackTwiceExits() throws Exception {
         Host host = home();
         ViewPager2 pager = host.top().findViewById(R.id.main_page);
         host.tap("故事");
@@ -115,7 +115,7 @@ public class JobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j4_vocabularyWordAndItsAudio() throws Exception {
+    public void vocabularyWordAndItsAudio() throws Exception {
         Host host = new Host().launch(LauncherActivity.class).tap("同意").tap("词汇学习").tap("高考英语");
         List<String> texts = host.texts();
         assertTrue(texts.contains("abandon") && texts.contains("ability"));
@@ -130,7 +130,7 @@ public class JobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j5_spokenCategoryClipPlays() throws Exception {
+    public void spokenCategoryClipPlays() throws Exception {
         Host host = home().tap("口语学习").tap(TypeProvider.getTypeList().get(0).getType());
         assertTrue(host.top() instanceof EnglishListActivity);
         assertTrue(host.texts().containsAll(List.of("Good morning!", "早上好！")));
@@ -147,17 +147,17 @@ public class JobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j6_proverbs() throws Exception {
+    public void proverbs() throws Exception {
         assertTrue(home().tap("经典谚语").texts().contains("Practice makes perfect."));
     }
 
     @Test
-    public void j7_workplaceEnglish() throws Exception {
+    public void workplaceEnglish() throws Exception {
         assertTrue(home().tap("职场英语").texts().contains("Could you send me the report by Friday?"));
     }
 
     @Test
-    public void j8_essayPage() throws Exception {
+    public void essayPage() throws Exception {
         Host host = home().tap("写作专题").tap("My Favourite Season");
         assertTrue(host.top() instanceof EssayShowActivity);
         assertTrue(host.texts().contains("My Favourite Season"));
@@ -165,7 +165,7 @@ public class JobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j9_teachingVideo() throws Exception {
+    public void teachingVideo() throws Exception {
         Host host = home().tap("课程教学").tap("Lesson 2: Numbers and Time");
         assertTrue(host.top() instanceof VideoShowActivity);
         JZVideoPlayerStandard player = find(host.top().getWindow().getDecorView(), JZVideoPlayerStandard.class);
@@ -181,7 +181,7 @@ public class JobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j10_storiesTab() throws Exception {
+    public void storiesTab() throws Exception {
         Host host = home().tap("故事").tap("The Fox and the Grapes");
         assertTrue(host.top() instanceof StoryShowActivity);
         assertTrue(host.texts().contains("The Fox and the Grapes"));
@@ -189,7 +189,7 @@ public class JobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j11_listeningPagePlaysItsAudio() throws Exception {
+    public void listeningPagePlaysItsAudio() throws Exception {
         Host host = home().tap("听力").tap("A Day at the Beach");
         assertTrue(host.top() instanceof ListenEssayShowActivity);
         MediaPlayerUtil player = field(host.top(), "playerUtil");
@@ -201,7 +201,7 @@ public class JobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j12_myTab() throws Exception {
+    public void myTab() throws Exception {
         Host host = home().tap("我的");
         Switch personalised = host.top().findViewById(R.id.st_gxh);
         assertTrue(personalised.isChecked());

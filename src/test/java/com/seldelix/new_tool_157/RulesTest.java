@@ -73,7 +73,7 @@ public class RulesTest extends AppTestSupport {
     }
 
     @Test
-    public void j13_serviceMessageIsToastedWhenItsListIsMissing() throws Exception {
+    public void serviceMessageIsToastedWhenItsListIsMissing() throws Exception {
         System.setProperty("content.data", Files.createTempDirectory("no-lists").toString());
         ContentServer empty = ContentServer.start(0).useAsProxy();
         System.clearProperty("content.data");
@@ -86,7 +86,7 @@ public class RulesTest extends AppTestSupport {
     }
 
     @Test
-    public void j13_emptyMessageFallsBackToTheFixedText() throws Exception {
+    public void emptyMessageFallsBackToTheFixedText() throws Exception {
         HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         failing.createContext("/", ex -> {
             byte[] body = "{\"code\":40001,\"msg\":\"\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
